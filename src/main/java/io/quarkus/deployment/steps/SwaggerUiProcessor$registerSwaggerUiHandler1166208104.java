@@ -1,0 +1,42 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.ShutdownContext;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.swaggerui.runtime.SwaggerUiRecorder;
+import io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig;
+import io.quarkus.vertx.http.runtime.devmode.FileSystemStaticHandler;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements StartupTask {
+
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("SwaggerUiProcessor.registerSwaggerUiHandler");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    
+    public void deploy_0(StartupContext context, Object[] proxies) {
+        SwaggerUiRecorder swaggerUiRecorder = new SwaggerUiRecorder();
+        ArrayList staticResources = new ArrayList(1);
+        FileSystemStaticHandler.StaticWebRootConfiguration staticWebRootConfiguration = new FileSystemStaticHandler.StaticWebRootConfiguration();
+        staticWebRootConfiguration.setFileSystem("META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui");
+        staticWebRootConfiguration.setWebRoot("");
+        ((Collection) staticResources).add(staticWebRootConfiguration);
+        SwaggerUiRuntimeConfig SwaggerUiRuntimeConfig = Config.SwaggerUiRuntimeConfig_2;
+        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
+        context.putValue("proxykey97", swaggerUiRecorder.handler("META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui", "/q/swagger-ui", (List) staticResources, SwaggerUiRuntimeConfig, (ShutdownContext)shutdownContext)); 
+    }
+    
+    
+    
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
+    }
+    
+
+}

@@ -333,7 +333,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
         Function function1 = (Function) (context.getValue("proxykey164"));
         deploymentInfo0.setFactoryCreator(function1);
 
-        deploymentInfo0.setLocatableResourceClasses((List<Class<?>>) list1);
+        deploymentInfo0.setLocatableResourceClasses((List) list1);
 
         ResourceInterceptors resourceInterceptors0 = new ResourceInterceptors();
 

@@ -1,0 +1,27 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
+
+public class VertxCoreProcessor$ioThreadDetector1463825589 implements StartupTask {
+
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxCoreProcessor.ioThreadDetector");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    
+    public void deploy_0(StartupContext context, Object[] proxies) {
+        VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder();
+        context.putValue("proxykey34", vertxCoreRecorder.detector()); 
+    }
+    
+    
+    
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
+    }
+    
+
+}

@@ -1,0 +1,94 @@
+package io.quarkus.arc.setup;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.Components;
+import io.quarkus.arc.ComponentsProvider;
+import io.quarkus.arc.CurrentContextFactory;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableObserverMethod;
+import io.quarkus.vertx.http.runtime.CurrentVertxRequest;
+import io.quarkus.vertx.http.runtime.CurrentVertxRequest_ClientProxy;
+
+import jakarta.enterprise.context.Dependent;
+import jakarta.enterprise.context.RequestScoped;
+import jakarta.enterprise.context.spi.CreationalContext;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Function;
+
+/**
+ * The beans that runtime code looks up, in place of the components the Quarkus build generates. Every other class a
+ * recorder asks the bean container for has no bean and is made with its no-arg constructor.
+ */
+public class Default_ComponentsProvider implements ComponentsProvider {
+
+    public Components getComponents(CurrentContextFactory currentContextFactory) {
+        List<InjectableBean<?>> beans = new ArrayList<>();
+        List<InjectableObserverMethod<?>> observers = new ArrayList<>();
+
+        Bean<CurrentVertxRequest> currentVertxRequest = new Bean<>(CurrentVertxRequest.class, RequestScoped.class,
+                ctx -> new CurrentVertxRequest());
+        currentVertxRequest.proxy = new CurrentVertxRequest_ClientProxy(currentVertxRequest);
+        beans.add(currentVertxRequest);
+
+        Set<String> qualifiers = Set.of("jakarta.enterprise.inject.Any", "jakarta.enterprise.inject.Default",
+                "jakarta.inject.Named", "jakarta.enterprise.inject.Intercepted",
+                "jakarta.enterprise.context.Initialized", "jakarta.enterprise.context.BeforeDestroyed",
+                "jakarta.enterprise.context.Destroyed", "io.quarkus.arc.All");
+        return new Components(beans, observers, Collections.emptyList(), Collections.emptySet(), Collections.emptyMap(),
+                Collections::emptyList, Collections.emptyMap(), qualifiers, Collections.emptyMap());
+    }
+
+    /**
+     * A bean of one type whose instances the creator makes; a normal-scoped bean hands out its client proxy.
+     */
+    static final class Bean<T> implements InjectableBean<T> {
+
+        private final Class<?> type;
+        private final Class<? extends Annotation> scope;
+        private final Function<CreationalContext<T>, T> creator;
+        T proxy;
+
+        Bean(Class<?> type, Class<? extends Annotation> scope, Function<CreationalContext<T>, T> creator) {
+            this.type = type;
+            this.scope = scope;
+            this.creator = creator;
+        }
+
+        public String getIdentifier() {
+            return type.getName();
+        }
+
+        public Class<? extends Annotation> getScope() {
+            return scope;
+        }
+
+        public Set<Type> getTypes() {
+            return Set.of(type, Object.class);
+        }
+
+        public Class<?> getBeanClass() {
+            return type;
+        }
+
+        public T create(CreationalContext<T> creationalContext) {
+            return creator.apply(creationalContext);
+        }
+
+        public T get(CreationalContext<T> creationalContext) {
+            if (proxy != null) {
+                return proxy;
+            }
+            if (scope == Dependent.class) {
+                return create(creationalContext);
+            }
+            return Arc.container().getActiveContext(scope).get(this, creationalContext);
+        }
+    }
+}

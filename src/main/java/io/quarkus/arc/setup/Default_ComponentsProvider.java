@@ -6,9 +6,13 @@ import io.quarkus.arc.ComponentsProvider;
 import io.quarkus.arc.CurrentContextFactory;
 import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableObserverMethod;
+import io.quarkus.arc.runtime.ArcRecorder;
+import io.quarkus.smallrye.openapi.runtime.OpenApiDocumentService;
+import io.quarkus.smallrye.openapi.runtime.OpenApiRecorder;
 import io.quarkus.vertx.http.runtime.CurrentVertxRequest;
 import io.quarkus.vertx.http.runtime.CurrentVertxRequest_ClientProxy;
 
+import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.enterprise.context.Dependent;
 import jakarta.enterprise.context.RequestScoped;
 import jakarta.enterprise.context.spi.CreationalContext;
@@ -21,6 +25,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
+
+import org.eclipse.microprofile.config.ConfigProvider;
+import org.eclipse.microprofile.openapi.OASFilter;
 
 /**
  * The beans that runtime code looks up, in place of the components the Quarkus build generates. Every other class a
@@ -37,12 +44,29 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         currentVertxRequest.proxy = new CurrentVertxRequest_ClientProxy(currentVertxRequest);
         beans.add(currentVertxRequest);
 
+        beans.add(synthetic(OASFilter.class,
+                "org_eclipse_microprofile_openapi_OASFilter_0d9334d9bf0819e40e0fb242b8fa447168dd0eb9"));
+        beans.add(synthetic(OpenApiRecorder.UserDefinedRuntimeFilters.class,
+                "io_quarkus_smallrye_openapi_runtime_OpenApiRecorder$UserDefinedRuntimeFilters_f0aaf7440fd9d6194f5d91cce73ed2109e194e94"));
+        beans.add(new Bean<>(OpenApiDocumentService.class, ApplicationScoped.class,
+                ctx -> new OpenApiDocumentService(Arc.container().instance(OASFilter.class).get(),
+                        Arc.container().instance(OpenApiRecorder.UserDefinedRuntimeFilters.class).get(),
+                        ConfigProvider.getConfig())));
+
         Set<String> qualifiers = Set.of("jakarta.enterprise.inject.Any", "jakarta.enterprise.inject.Default",
                 "jakarta.inject.Named", "jakarta.enterprise.inject.Intercepted",
                 "jakarta.enterprise.context.Initialized", "jakarta.enterprise.context.BeforeDestroyed",
                 "jakarta.enterprise.context.Destroyed", "io.quarkus.arc.All");
         return new Components(beans, observers, Collections.emptyList(), Collections.emptySet(), Collections.emptyMap(),
                 Collections::emptyList, Collections.emptyMap(), qualifiers, Collections.emptyMap());
+    }
+
+    /**
+     * A synthetic bean whose instance comes from the function that SyntheticBeansProcessor put under the key; those
+     * functions do not read their creational context.
+     */
+    static <T> Bean<T> synthetic(Class<T> type, String key) {
+        return new Bean<>(type, Dependent.class, ctx -> (T) ArcRecorder.syntheticBeanProviders.get(key).apply(null));
     }
 
     /**

@@ -9,20 +9,24 @@ import io.quarkus.arc.InjectableObserverMethod;
 import io.quarkus.arc.runtime.ArcRecorder;
 import io.quarkus.smallrye.openapi.runtime.OpenApiDocumentService;
 import io.quarkus.smallrye.openapi.runtime.OpenApiRecorder;
+import io.quarkus.tls.CertificateUpdatedEvent;
+import io.quarkus.tls.TlsConfigurationRegistry;
 import io.quarkus.vertx.http.runtime.CurrentVertxRequest;
 import io.quarkus.vertx.http.runtime.CurrentVertxRequest_ClientProxy;
+import io.quarkus.vertx.http.runtime.HttpCertificateUpdateEventListener;
 
 import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.enterprise.context.Dependent;
 import jakarta.enterprise.context.RequestScoped;
 import jakarta.enterprise.context.spi.CreationalContext;
+import jakarta.enterprise.inject.spi.EventContext;
+import jakarta.inject.Singleton;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
 
@@ -52,6 +56,34 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 ctx -> new OpenApiDocumentService(Arc.container().instance(OASFilter.class).get(),
                         Arc.container().instance(OpenApiRecorder.UserDefinedRuntimeFilters.class).get(),
                         ConfigProvider.getConfig())));
+
+        beans.add(synthetic(TlsConfigurationRegistry.class,
+                "io_quarkus_tls_TlsConfigurationRegistry_c3690e7f4866a79befda78c4c24a5b11fe6d5e3a"));
+        Bean<HttpCertificateUpdateEventListener> certificateListener = new Bean<>(HttpCertificateUpdateEventListener.class,
+                Singleton.class, ctx -> new HttpCertificateUpdateEventListener());
+        beans.add(certificateListener);
+        observers.add(new InjectableObserverMethod<CertificateUpdatedEvent>() {
+
+            public Class<?> getBeanClass() {
+                return HttpCertificateUpdateEventListener.class;
+            }
+
+            public Type getObservedType() {
+                return CertificateUpdatedEvent.class;
+            }
+
+            public String getDeclaringBeanIdentifier() {
+                return certificateListener.getIdentifier();
+            }
+
+            public void notify(EventContext<CertificateUpdatedEvent> eventContext) {
+                try {
+                    Arc.container().instance(certificateListener).get().onCertificateUpdate(eventContext.getEvent());
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        });
 
         Set<String> qualifiers = Set.of("jakarta.enterprise.inject.Any", "jakarta.enterprise.inject.Default",
                 "jakarta.inject.Named", "jakarta.enterprise.inject.Intercepted",

@@ -35,7 +35,8 @@ class RunningService implements AutoCloseable {
     }
 
     static RunningService start(int port, String... properties) throws Exception {
-        List<String> command = new ArrayList<>(List.of("java", "-Dquarkus.http.port=" + port));
+        List<String> command = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+                "-Dquarkus.http.port=" + port));
         command.addAll(List.of(properties));
         command.addAll(List.of("-jar", System.getProperty("service.jar")));
         Path log = Files.createTempFile("service", ".log");

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.http.HttpResponse;
+import java.nio.file.Path;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -72,6 +73,16 @@ class GreetingServiceIT {
         try (RunningService deprecated = RunningService.start("-Dquarkus.log.console.color=false")) {
             assertTrue(deprecated.output().contains(
                     "The 'quarkus.log.console.color' config property is deprecated"), deprecated.output());
+        }
+    }
+
+    @Test
+    void asyncConsoleLoggingIsTurnedOnWhenSet() throws Exception {
+        try (RunningService async = RunningService.start("-Dquarkus.log.console.async=true")) {
+            Process threadDump = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "jcmd").toString(),
+                    String.valueOf(async.process.pid()), "Thread.print").redirectErrorStream(true).start();
+            String threads = new String(threadDump.getInputStream().readAllBytes());
+            assertTrue(threads.contains("org.jboss.logmanager.handlers.AsyncHandler"), threads);
         }
     }
 }

@@ -58,6 +58,9 @@ public class Config {
                 // ConfigInstantiator names this root after its class; its properties live under quarkus.swagger-ui
                 .withInterceptors(new FallbackConfigSourceInterceptor(
                         Map.of("quarkus.swagger-ui-runtime.enable", "quarkus.swagger-ui.enable")))
+                // ConfigInstantiator reads an item named <<parent>> (as quarkus.log.console.async's on/off) under that
+                // name; it is set under the name of its group
+                .withInterceptors(new FallbackConfigSourceInterceptor(name -> name.replace(".<<parent>>", "")))
                 .build();
         QuarkusConfigFactory.setConfig(config);
 

@@ -16,9 +16,9 @@ public class SmallRyeOpenApiProcessor$handler474731634 implements StartupTask {
 
     
     public void deploy_0(StartupContext context, Object[] proxies) {
-        HttpConfiguration HttpConfiguration = Config.HttpConfiguration;
-        RuntimeValue httpConfiguration = new RuntimeValue(HttpConfiguration);
-        context.putValue("proxykey178", new OpenApiRecorder(httpConfiguration).handler(Config.OpenApiRuntimeConfig)); 
+        HttpConfiguration httpConfig = Config.HttpConfiguration;
+        RuntimeValue httpConfigValue = new RuntimeValue(httpConfig);
+        context.putValue("proxykey178", new OpenApiRecorder(httpConfigValue).handler(Config.OpenApiRuntimeConfig)); 
     }
     
     

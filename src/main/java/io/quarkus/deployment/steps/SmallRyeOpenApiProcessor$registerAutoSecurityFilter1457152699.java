@@ -16,9 +16,9 @@ public class SmallRyeOpenApiProcessor$registerAutoSecurityFilter1457152699 imple
 
     
     public void deploy_0(StartupContext context, Object[] proxies) {
-        HttpConfiguration HttpConfiguration = Config.HttpConfiguration;
-        RuntimeValue httpConfiguration = new RuntimeValue(HttpConfiguration);
-        context.putValue("proxykey71", new OpenApiRecorder(httpConfiguration).autoSecurityFilterSupplier(null)); 
+        HttpConfiguration httpConfig = Config.HttpConfiguration;
+        RuntimeValue httpConfigValue = new RuntimeValue(httpConfig);
+        context.putValue("proxykey71", new OpenApiRecorder(httpConfigValue).autoSecurityFilterSupplier(null)); 
     }
     
     

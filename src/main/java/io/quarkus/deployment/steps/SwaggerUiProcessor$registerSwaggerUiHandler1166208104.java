@@ -27,9 +27,9 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements St
         staticWebRootConfiguration.setFileSystem("META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui");
         staticWebRootConfiguration.setWebRoot("");
         ((Collection) staticResources).add(staticWebRootConfiguration);
-        SwaggerUiRuntimeConfig SwaggerUiRuntimeConfig = Config.SwaggerUiRuntimeConfig_2;
+        SwaggerUiRuntimeConfig swaggerUiConfig = Config.SwaggerUiRuntimeConfig;
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        context.putValue("proxykey97", swaggerUiRecorder.handler("META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui", "/q/swagger-ui", (List) staticResources, SwaggerUiRuntimeConfig, (ShutdownContext)shutdownContext)); 
+        context.putValue("proxykey97", swaggerUiRecorder.handler("META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui", "/q/swagger-ui", (List) staticResources, swaggerUiConfig, (ShutdownContext)shutdownContext)); 
     }
     
     

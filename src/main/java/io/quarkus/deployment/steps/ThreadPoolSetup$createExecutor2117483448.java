@@ -21,8 +21,8 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
 
     
     public void deploy_0(StartupContext context, Object[] proxies) {
-        ThreadPoolConfig ThreadPoolConfig = Config.ThreadPoolConfig;
-        ExecutorRecorder executorRecorder = new ExecutorRecorder(ThreadPoolConfig);
+        ThreadPoolConfig threadPoolConfig = Config.ThreadPoolConfig;
+        ExecutorRecorder executorRecorder = new ExecutorRecorder(threadPoolConfig);
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Object threadFactory = context.getValue("proxykey38");

@@ -27,12 +27,12 @@ public class VertxCoreProcessor$build1754895780 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] proxies) {
         VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder();
         Object vertxConfiguration = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
-        ThreadPoolConfig ThreadPoolConfig = Config.ThreadPoolConfig;
+        ThreadPoolConfig threadPoolConfig = Config.ThreadPoolConfig;
         ArrayList arrayList = new ArrayList();
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object executorService = context.getValue("proxykey43");
-        context.putValue("proxykey48", vertxCoreRecorder.configureVertx((VertxConfiguration)vertxConfiguration, ThreadPoolConfig, launchMode, (ShutdownContext)shutdownContext, (List)arrayList, (ExecutorService)executorService)); 
+        context.putValue("proxykey48", vertxCoreRecorder.configureVertx((VertxConfiguration)vertxConfiguration, threadPoolConfig, launchMode, (ShutdownContext)shutdownContext, (List)arrayList, (ExecutorService)executorService)); 
         context.putValue("proxykey51", vertxCoreRecorder.mainSupplier()); 
         context.putValue("proxykey52", vertxCoreRecorder.bossSupplier()); 
     }

@@ -42,7 +42,7 @@ public class VertxHttpProcessor$finalizeRouter992900573 implements io.quarkus.ru
         filter2.setPriority(199);
         filterCollection.add(filter2);
         java.util.ArrayList emptyList = new java.util.ArrayList();
-        io.quarkus.runtime.LiveReloadConfig liveReloadConfig = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
+        io.quarkus.runtime.LiveReloadConfig liveReloadConfig = io.quarkus.runtime.generated.Config.LiveReloadConfig;
         java.util.Optional emptyOptional = java.util.Optional.empty();
         java.util.function.BooleanSupplier[] suppliers = new java.util.function.BooleanSupplier[0];
         io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = io.quarkus.runtime.generated.Config.ShutdownConfig;

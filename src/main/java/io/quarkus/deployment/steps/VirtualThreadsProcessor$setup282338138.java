@@ -10,7 +10,7 @@ public class VirtualThreadsProcessor$setup282338138 implements io.quarkus.runtim
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, java.lang.Object[] array) {
         io.quarkus.virtual.threads.VirtualThreadsRecorder recorder = new io.quarkus.virtual.threads.VirtualThreadsRecorder();
-        io.quarkus.virtual.threads.VirtualThreadsConfig config = io.quarkus.runtime.generated.Config.VirtualThreadsConfig_2;
+        io.quarkus.virtual.threads.VirtualThreadsConfig config = io.quarkus.runtime.generated.Config.VirtualThreadsConfig;
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         recorder.setupVirtualThreads(config, (io.quarkus.runtime.ShutdownContext) shutdownContext, launchMode);

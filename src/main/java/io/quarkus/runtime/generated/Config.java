@@ -36,12 +36,12 @@ public class Config {
     public static ManagementInterfaceConfiguration ManagementInterfaceConfiguration;
     public static ThreadPoolConfig ThreadPoolConfig;
     public static ShutdownConfig ShutdownConfig;
-    public static LiveReloadConfig LiveReloadConfig_2;
+    public static LiveReloadConfig LiveReloadConfig;
     public static LogBuildTimeConfig LogBuildTimeConfig;
     public static LogConfig LogConfig;
     public static ConsoleRuntimeConfig ConsoleRuntimeConfig;
-    public static VirtualThreadsConfig VirtualThreadsConfig_2;
-    public static SwaggerUiRuntimeConfig SwaggerUiRuntimeConfig_2;
+    public static VirtualThreadsConfig VirtualThreadsConfig;
+    public static SwaggerUiRuntimeConfig SwaggerUiRuntimeConfig;
     public static OpenApiRuntimeConfig OpenApiRuntimeConfig;
 
     /**
@@ -70,12 +70,12 @@ public class Config {
         ManagementInterfaceConfiguration = ConfigInstantiator.handleObject(ManagementInterfaceConfiguration::new);
         ThreadPoolConfig = ConfigInstantiator.handleObject(ThreadPoolConfig::new);
         ShutdownConfig = ConfigInstantiator.handleObject(ShutdownConfig::new);
-        LiveReloadConfig_2 = ConfigInstantiator.handleObject(LiveReloadConfig::new);
+        LiveReloadConfig = ConfigInstantiator.handleObject(LiveReloadConfig::new);
         LogBuildTimeConfig = ConfigInstantiator.handleObject(LogBuildTimeConfig::new);
         LogConfig = ConfigInstantiator.handleObject(LogConfig::new);
         ConsoleRuntimeConfig = ConfigInstantiator.handleObject(ConsoleRuntimeConfig::new);
-        VirtualThreadsConfig_2 = ConfigInstantiator.handleObject(VirtualThreadsConfig::new);
-        SwaggerUiRuntimeConfig_2 = ConfigInstantiator.handleObject(SwaggerUiRuntimeConfig::new);
+        VirtualThreadsConfig = ConfigInstantiator.handleObject(VirtualThreadsConfig::new);
+        SwaggerUiRuntimeConfig = ConfigInstantiator.handleObject(SwaggerUiRuntimeConfig::new);
         OpenApiRuntimeConfig = ConfigInstantiator.handleObject(OpenApiRuntimeConfig::new);
     }
 }

@@ -18,7 +18,7 @@ public class ArcProcessor$initializeContainer1770303700 implements io.quarkus.ru
 
 
             java.lang.Object proxykey33 = context.getValue("proxykey33");
-            context.putValue("proxykey101", arcRecorder.initContainer(((io.quarkus.runtime.ShutdownContext) shutdown), ((io.quarkus.runtime.RuntimeValue) proxykey33), ((boolean) false)));
+            context.putValue("proxykey101", arcRecorder.initContainer(((io.quarkus.runtime.ShutdownContext) shutdown), ((io.quarkus.runtime.RuntimeValue) proxykey33), false));
         } catch (java.lang.Throwable t) {
             throw sneakyThrow(t);
         }

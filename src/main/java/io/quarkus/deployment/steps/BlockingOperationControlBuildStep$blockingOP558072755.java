@@ -5,7 +5,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public class BlockingOperationControlBuildStep$blockingOP558072755 implements StartupTask {
@@ -23,10 +22,10 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements St
 
         BlockingOperationRecorder blockingOperationRecorder0 = new BlockingOperationRecorder();
 
-        ArrayList list0 = (ArrayList) (new ArrayList(1));
-        ((Collection) list0).add(context.getValue("proxykey34"));
+        List detectors = new ArrayList(1);
+        detectors.add(context.getValue("proxykey34"));
 
-        blockingOperationRecorder0.control((List) list0);
+        blockingOperationRecorder0.control(detectors);
     }
 
     public Object[] $quarkus$createArray() {

@@ -25,7 +25,7 @@ public class ResteasyReactiveProcessor$configureHandlers184057458 implements Sta
         ResteasyReactiveRuntimeRecorder resteasyReactiveRuntimeRecorder0 = new ResteasyReactiveRuntimeRecorder(
                 Config.HttpConfiguration);
 
-        Map map0 = (Map) (new HashMap());
+        Map runtimeConfigurations = new HashMap();
         Class runtimeConfigurationClass;
 
         try {
@@ -36,11 +36,11 @@ public class ResteasyReactiveProcessor$configureHandlers184057458 implements Sta
         }
 
         Object runtimeConfiguration = context.getValue("proxykey174");
-        ((Map) map0).put(runtimeConfigurationClass, runtimeConfiguration);
+        runtimeConfigurations.put(runtimeConfigurationClass, runtimeConfiguration);
 
         resteasyReactiveRuntimeRecorder0.configureHandlers(
                 (RuntimeValue) context.getValue("proxykey166"),
-                (Map) map0);
+                runtimeConfigurations);
 
     }
 

@@ -1,7 +1,6 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.arc.runtime.BeanContainer;
-import io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
@@ -22,7 +21,7 @@ public class ResteasyReactiveProcessor$setupEndpoints922330146 implements Startu
         ResteasyReactiveRecorder resteasyReactiveRecorder0 = new ResteasyReactiveRecorder();
 
         context.putValue("proxykey109",
-                ((ResteasyReactiveCommonRecorder) (resteasyReactiveRecorder0)).factory("org.acme.GreetingResource",
+                resteasyReactiveRecorder0.factory("org.acme.GreetingResource",
                         (BeanContainer) context.getValue("proxykey103")));
 
         context.putValue("proxykey111", resteasyReactiveRecorder0.invoker(

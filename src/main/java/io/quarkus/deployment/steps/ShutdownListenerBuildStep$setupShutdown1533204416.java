@@ -6,7 +6,6 @@ import io.quarkus.runtime.generated.Config;
 import io.quarkus.runtime.shutdown.ShutdownRecorder;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public class ShutdownListenerBuildStep$setupShutdown1533204416 implements StartupTask {
@@ -25,10 +24,9 @@ public class ShutdownListenerBuildStep$setupShutdown1533204416 implements Startu
         ShutdownRecorder shutdownRecorder0 = new ShutdownRecorder(
                 Config.ShutdownConfig);
 
-        ArrayList list0 = (ArrayList) (new ArrayList(2));
-        ((Collection) list0).add(context.getValue("proxykey67"));
-        ((Collection) list0).add(context.getValue("proxykey182"));
-        List listeners = list0;
+        List listeners = new ArrayList(2);
+        listeners.add(context.getValue("proxykey67"));
+        listeners.add(context.getValue("proxykey182"));
 
         shutdownRecorder0.setListeners(listeners, false);
     }

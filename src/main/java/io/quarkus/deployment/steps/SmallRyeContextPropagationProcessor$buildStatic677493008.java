@@ -7,7 +7,6 @@ import io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder;
 import io.smallrye.mutiny.context.MutinyContextManagerExtension;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public class SmallRyeContextPropagationProcessor$buildStatic677493008 implements StartupTask {
@@ -25,13 +24,13 @@ public class SmallRyeContextPropagationProcessor$buildStatic677493008 implements
 
         SmallRyeContextPropagationRecorder smallRyeContextPropagationRecorder0 = new SmallRyeContextPropagationRecorder();
 
-        ArrayList list0 = (ArrayList) (new ArrayList(1));
-        ((Collection) list0).add(new ArcContextProvider());
+        List providers = new ArrayList(1);
+        providers.add(new ArcContextProvider());
 
-        ArrayList list1 = (ArrayList) (new ArrayList(1));
-        ((Collection) list1).add(new MutinyContextManagerExtension());
+        List extensions = new ArrayList(1);
+        extensions.add(new MutinyContextManagerExtension());
 
-        smallRyeContextPropagationRecorder0.configureStaticInit((List) list0, (List) list1);
+        smallRyeContextPropagationRecorder0.configureStaticInit(providers, extensions);
     }
 
     public Object[] $quarkus$createArray() {

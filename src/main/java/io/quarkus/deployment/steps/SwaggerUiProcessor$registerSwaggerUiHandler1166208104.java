@@ -9,8 +9,6 @@ import io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig;
 import io.quarkus.vertx.http.runtime.devmode.FileSystemStaticHandler;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 
 public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements StartupTask {
 
@@ -26,10 +24,10 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements St
         FileSystemStaticHandler.StaticWebRootConfiguration staticWebRootConfiguration = new FileSystemStaticHandler.StaticWebRootConfiguration();
         staticWebRootConfiguration.setFileSystem("META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui");
         staticWebRootConfiguration.setWebRoot("");
-        ((Collection) staticResources).add(staticWebRootConfiguration);
+        staticResources.add(staticWebRootConfiguration);
         SwaggerUiRuntimeConfig swaggerUiConfig = Config.SwaggerUiRuntimeConfig;
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        context.putValue("proxykey97", swaggerUiRecorder.handler("META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui", "/q/swagger-ui", (List) staticResources, swaggerUiConfig, (ShutdownContext)shutdownContext)); 
+        context.putValue("proxykey97", swaggerUiRecorder.handler("META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui", "/q/swagger-ui", staticResources, swaggerUiConfig, (ShutdownContext)shutdownContext)); 
     }
     
     

@@ -6,7 +6,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask {
@@ -30,31 +29,31 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         context.putValue("proxykey91", arcRecorder.createFunction((RuntimeValue)context.getValue("proxykey60"))); 
         context.putValue("proxykey92", arcRecorder.createFunction((Supplier)context.getValue("proxykey71"))); 
         context.putValue("proxykey93", arcRecorder.createFunction((Supplier)context.getValue("proxykey78"))); 
-        HashMap hashMap = new HashMap();
+        HashMap creationFunctions = new HashMap();
         Object bossEventLoopGroup = context.getValue("proxykey87");
-        ((Map) hashMap).put("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3", bossEventLoopGroup);
+        creationFunctions.put("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3", bossEventLoopGroup);
         Object managedExecutor = context.getValue("proxykey89");
-        ((Map) hashMap).put("io_smallrye_context_SmallRyeManagedExecutor_c8a6ee336643116a9fee059a268fd28fbb8024a8", managedExecutor);
+        creationFunctions.put("io_smallrye_context_SmallRyeManagedExecutor_c8a6ee336643116a9fee059a268fd28fbb8024a8", managedExecutor);
         Object mainEventLoopGroup = context.getValue("proxykey88");
-        ((Map) hashMap).put("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8", mainEventLoopGroup);
+        creationFunctions.put("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8", mainEventLoopGroup);
         Object tlsConfigurationRegistry = context.getValue("proxykey93");
-        ((Map) hashMap).put("io_quarkus_tls_TlsConfigurationRegistry_c3690e7f4866a79befda78c4c24a5b11fe6d5e3a", tlsConfigurationRegistry);
+        creationFunctions.put("io_quarkus_tls_TlsConfigurationRegistry_c3690e7f4866a79befda78c4c24a5b11fe6d5e3a", tlsConfigurationRegistry);
         Object commandLineArgs = context.getValue("proxykey82");
-        ((Map) hashMap).put("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a", commandLineArgs);
+        creationFunctions.put("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a", commandLineArgs);
         Object scheduledExecutorService = context.getValue("proxykey83");
-        ((Map) hashMap).put("java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51", scheduledExecutorService);
+        creationFunctions.put("java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51", scheduledExecutorService);
         Object router = context.getValue("proxykey90");
-        ((Map) hashMap).put("io_vertx_ext_web_Router_c4b5b978284772a5145c279f1fc79bbfdf406675", router);
+        creationFunctions.put("io_vertx_ext_web_Router_c4b5b978284772a5145c279f1fc79bbfdf406675", router);
         Object executorService = context.getValue("proxykey86");
-        ((Map) hashMap).put("java_util_concurrent_ExecutorService_5c890da2586422cd5c2dcc05d69bab75eda938b4", executorService);
+        creationFunctions.put("java_util_concurrent_ExecutorService_5c890da2586422cd5c2dcc05d69bab75eda938b4", executorService);
         Object mutinyRouter = context.getValue("proxykey91");
-        ((Map) hashMap).put("io_vertx_mutiny_ext_web_Router_699a59409fb0af34fca1a238b17f88f025b00790", mutinyRouter);
+        creationFunctions.put("io_vertx_mutiny_ext_web_Router_699a59409fb0af34fca1a238b17f88f025b00790", mutinyRouter);
         Object oasFilter = context.getValue("proxykey92");
-        ((Map) hashMap).put("org_eclipse_microprofile_openapi_OASFilter_0d9334d9bf0819e40e0fb242b8fa447168dd0eb9", oasFilter);
+        creationFunctions.put("org_eclipse_microprofile_openapi_OASFilter_0d9334d9bf0819e40e0fb242b8fa447168dd0eb9", oasFilter);
         Object vertx = context.getValue("proxykey85");
-        ((Map) hashMap).put("io_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185", vertx);
-        HashMap hashMap2 = new HashMap();
-        arcRecorder.initRuntimeSupplierBeans((Map) hashMap, (Map) hashMap2); 
+        creationFunctions.put("io_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185", vertx);
+        HashMap checkActiveSuppliers = new HashMap();
+        arcRecorder.initRuntimeSupplierBeans(creationFunctions, checkActiveSuppliers); 
     }
     
     

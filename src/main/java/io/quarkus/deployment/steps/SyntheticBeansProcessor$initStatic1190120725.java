@@ -5,7 +5,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask {
@@ -20,13 +19,13 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         ArcRecorder arcRecorder = new ArcRecorder();
         context.putValue("proxykey80", arcRecorder.createFunction((Supplier)context.getValue("proxykey65"))); 
         context.putValue("proxykey84", arcRecorder.createFunction((Supplier)context.getValue("proxykey73"))); 
-        HashMap hashMap = new HashMap();
+        HashMap creationFunctions = new HashMap();
         Object userDefinedRuntimeFilters = context.getValue("proxykey84");
-        ((Map) hashMap).put("io_quarkus_smallrye_openapi_runtime_OpenApiRecorder$UserDefinedRuntimeFilters_f0aaf7440fd9d6194f5d91cce73ed2109e194e94", userDefinedRuntimeFilters);
+        creationFunctions.put("io_quarkus_smallrye_openapi_runtime_OpenApiRecorder$UserDefinedRuntimeFilters_f0aaf7440fd9d6194f5d91cce73ed2109e194e94", userDefinedRuntimeFilters);
         Object jacksonSupport = context.getValue("proxykey80");
-        ((Map) hashMap).put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", jacksonSupport);
-        HashMap hashMap2 = new HashMap();
-        arcRecorder.initStaticSupplierBeans((Map) hashMap, (Map) hashMap2); 
+        creationFunctions.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", jacksonSupport);
+        HashMap checkActiveSuppliers = new HashMap();
+        arcRecorder.initStaticSupplierBeans(creationFunctions, checkActiveSuppliers); 
     }
     
     

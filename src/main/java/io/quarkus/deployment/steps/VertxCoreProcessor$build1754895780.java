@@ -11,7 +11,6 @@ import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 import org.eclipse.microprofile.config.ConfigProvider;
@@ -28,11 +27,11 @@ public class VertxCoreProcessor$build1754895780 implements StartupTask {
         VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder();
         Object vertxConfiguration = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
         ThreadPoolConfig threadPoolConfig = Config.ThreadPoolConfig;
-        ArrayList arrayList = new ArrayList();
+        ArrayList customizers = new ArrayList();
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object executorService = context.getValue("proxykey43");
-        context.putValue("proxykey48", vertxCoreRecorder.configureVertx((VertxConfiguration)vertxConfiguration, threadPoolConfig, launchMode, (ShutdownContext)shutdownContext, (List)arrayList, (ExecutorService)executorService)); 
+        context.putValue("proxykey48", vertxCoreRecorder.configureVertx((VertxConfiguration)vertxConfiguration, threadPoolConfig, launchMode, (ShutdownContext)shutdownContext, customizers, (ExecutorService)executorService)); 
         context.putValue("proxykey51", vertxCoreRecorder.mainSupplier()); 
         context.putValue("proxykey52", vertxCoreRecorder.bossSupplier()); 
     }

@@ -27,20 +27,19 @@ public class VertxHttpProcessor$finalizeRouter992900573 implements io.quarkus.ru
         Object handler = context.getValue("proxykey35");
         filter.setHandler((io.vertx.core.Handler) handler);
         filter.setPriority(300);
-        java.util.Collection filterCollection = (java.util.Collection)filters;
-        filterCollection.add(filter);
+        filters.add(filter);
         io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter filter1 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
         filter1.setFailureHandler(true);
         Object handler1 = context.getValue("proxykey170");
         filter1.setHandler((io.vertx.core.Handler) handler1);
         filter1.setPriority(-2147483647);
-        filterCollection.add(filter1);
+        filters.add(filter1);
         io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter filter2 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
         filter2.setFailureHandler(false);
         Object handler2 = context.getValue("proxykey176");
         filter2.setHandler((io.vertx.core.Handler) handler2);
         filter2.setPriority(199);
-        filterCollection.add(filter2);
+        filters.add(filter2);
         java.util.ArrayList emptyList = new java.util.ArrayList();
         io.quarkus.runtime.LiveReloadConfig liveReloadConfig = io.quarkus.runtime.generated.Config.LiveReloadConfig;
         java.util.Optional emptyOptional = java.util.Optional.empty();
@@ -57,7 +56,7 @@ public class VertxHttpProcessor$finalizeRouter992900573 implements io.quarkus.ru
         java.lang.Object bodyHandler = context.getValue("proxykey57");
         Object gracefulShutdownFilter = context.getValue("proxykey182");
         Object executor = context.getValue("proxykey43");
-        recorder.finalizeRouter((io.quarkus.arc.runtime.BeanContainer) beanContainer, null, (java.util.List) filterCollection, (java.util.List) emptyList, (java.util.function.Supplier) vertx, liveReloadConfig, (java.util.Optional) emptyOptional, (io.quarkus.runtime.RuntimeValue) mainRouterValue, (io.quarkus.runtime.RuntimeValue) mutinyRouter, (io.quarkus.runtime.RuntimeValue) frameworkRouterValue, null, "/", "/q/", launchMode, suppliers, (io.vertx.core.Handler) bodyHandler, (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) gracefulShutdownFilter, shutdownConfig, (java.util.concurrent.Executor) executor, logBuildTimeConfig, null, null, (java.util.List) otherEmptyList, (java.util.Optional) emptyOptional);
+        recorder.finalizeRouter((io.quarkus.arc.runtime.BeanContainer) beanContainer, null, filters, emptyList, (java.util.function.Supplier) vertx, liveReloadConfig, emptyOptional, (io.quarkus.runtime.RuntimeValue) mainRouterValue, (io.quarkus.runtime.RuntimeValue) mutinyRouter, (io.quarkus.runtime.RuntimeValue) frameworkRouterValue, null, "/", "/q/", launchMode, suppliers, (io.vertx.core.Handler) bodyHandler, (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) gracefulShutdownFilter, shutdownConfig, (java.util.concurrent.Executor) executor, logBuildTimeConfig, null, null, otherEmptyList, emptyOptional);
     }
 
     public java.lang.Object[] $quarkus$createArray() {

@@ -22,7 +22,7 @@ public class VertxHttpProcessor$openSocket1753087980 implements io.quarkus.runti
             Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
             io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
             Object supplier = context.getValue("proxykey37");
-            recorder.startServer((java.util.function.Supplier) vertx, (io.quarkus.runtime.ShutdownContext) shutdownContext, launchMode, false, true, (java.util.function.Supplier) supplier, (java.util.List) emptyList, false, true);
+            recorder.startServer((java.util.function.Supplier) vertx, (io.quarkus.runtime.ShutdownContext) shutdownContext, launchMode, false, true, (java.util.function.Supplier) supplier, emptyList, false, true);
         } catch (java.lang.Throwable thrown) {
             throw rethrow(thrown);
         }

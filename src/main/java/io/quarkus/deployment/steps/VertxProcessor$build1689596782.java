@@ -16,7 +16,7 @@ public class VertxProcessor$build1689596782 implements io.quarkus.runtime.Startu
         Object vertx = context.getValue("proxykey48");
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        recorder.configureVertx((java.util.function.Supplier) vertx, (java.util.List) emptyList, launchMode, (io.quarkus.runtime.ShutdownContext) shutdownContext, (java.util.Map) emptyMap, (java.util.List) otherEmptyList);
+        recorder.configureVertx((java.util.function.Supplier) vertx, emptyList, launchMode, (io.quarkus.runtime.ShutdownContext) shutdownContext, emptyMap, otherEmptyList);
         Object vertxValue = context.getValue("proxykey48");
         Object started = recorder.forceStart((java.util.function.Supplier) vertxValue);
         context.putValue("proxykey75", started);

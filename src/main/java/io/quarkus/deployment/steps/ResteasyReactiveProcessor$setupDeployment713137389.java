@@ -1,7 +1,6 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.arc.runtime.BeanContainer;
-import io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.security.SecurityContextOverrideHandler;
 import io.quarkus.runtime.LaunchMode;
@@ -10,12 +9,10 @@ import io.quarkus.runtime.ShutdownContext;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
-import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
 
 import jakarta.ws.rs.core.Application;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -58,41 +55,41 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
         ResteasyReactiveRecorder resteasyReactiveRecorder0 = new ResteasyReactiveRecorder();
 
         context.putValue("proxykey152",
-                ((ResteasyReactiveCommonRecorder) (resteasyReactiveRecorder0)).factory(
+                resteasyReactiveRecorder0.factory(
                         "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.UnauthorizedExceptionMapper$GeneratedExceptionHandlerFor$UnauthorizedException$OfMethod$handle",
                         (BeanContainer) context.getValue("proxykey103")));
 
         context.putValue("proxykey153",
-                ((ResteasyReactiveCommonRecorder) (resteasyReactiveRecorder0)).factory(
+                resteasyReactiveRecorder0.factory(
                         "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.ForbiddenExceptionMapper",
                         (BeanContainer) context.getValue("proxykey103")));
 
         context.putValue("proxykey154",
-                ((ResteasyReactiveCommonRecorder) (resteasyReactiveRecorder0)).factory(
+                resteasyReactiveRecorder0.factory(
                         "io.quarkus.resteasy.reactive.jackson.runtime.mappers.BuiltinMismatchedInputExceptionMapper",
                         (BeanContainer) context.getValue("proxykey103")));
 
         context.putValue("proxykey155",
-                ((ResteasyReactiveCommonRecorder) (resteasyReactiveRecorder0)).factory(
+                resteasyReactiveRecorder0.factory(
                         "io.quarkus.resteasy.reactive.jackson.runtime.mappers.NativeInvalidDefinitionExceptionMapper$GeneratedExceptionHandlerFor$InvalidDefinitionException$OfMethod$toResponse",
                         (BeanContainer) context.getValue("proxykey103")));
 
         context.putValue("proxykey156",
-                ((ResteasyReactiveCommonRecorder) (resteasyReactiveRecorder0)).factory(
+                resteasyReactiveRecorder0.factory(
                         "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationFailedExceptionMapper$GeneratedExceptionHandlerFor$AuthenticationFailedException$OfMethod$handle",
                         (BeanContainer) context.getValue("proxykey103")));
 
         context.putValue("proxykey157",
-                ((ResteasyReactiveCommonRecorder) (resteasyReactiveRecorder0)).factory(
+                resteasyReactiveRecorder0.factory(
                         "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationRedirectExceptionMapper",
                         (BeanContainer) context.getValue("proxykey103")));
 
         context.putValue("proxykey158",
-                ((ResteasyReactiveCommonRecorder) (resteasyReactiveRecorder0)).factory(
+                resteasyReactiveRecorder0.factory(
                         "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationCompletionExceptionMapper",
                         (BeanContainer) context.getValue("proxykey103")));
 
-        context.putValue("proxykey159", ((ResteasyReactiveCommonRecorder) (resteasyReactiveRecorder0)).factory(
+        context.putValue("proxykey159", resteasyReactiveRecorder0.factory(
                 "io.quarkus.rest.runtime.__QuarkusInit",
                 (BeanContainer) context.getValue("proxykey103")));
 
@@ -118,7 +115,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
         Function function0 = (Function) (context.getValue("proxykey161"));
         deploymentInfo0.setClientProxyUnwrapper(function0);
 
-        ArrayList list0 = (ArrayList) (new ArrayList(1));
+        ArrayList list0 = new ArrayList(1);
 
         ResourceClass resourceClass1 = new ResourceClass();
 
@@ -128,18 +125,18 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
         resourceClass1.setPath("/hello");
 
         HashSet hashSet0 = new HashSet();
-        resourceClass1.setPathParameters((Set) hashSet0);
+        resourceClass1.setPathParameters(hashSet0);
 
-        Map map0 = (Map) (new HashMap());
+        Map map0 = new HashMap();
         resourceClass1.setClassLevelExceptionMappers(map0);
 
         resourceClass1.setFormParamRequired(false);
 
-        HashSet hashSet1 = (HashSet) (new HashSet());
+        HashSet hashSet1 = new HashSet();
 
-        ((Collection) hashSet1).add("jakarta.ws.rs.GET");
+        hashSet1.add("jakarta.ws.rs.GET");
 
-        ((Collection) hashSet1).add("jakarta.ws.rs.Produces");
+        hashSet1.add("jakarta.ws.rs.Produces");
 
         ArrayList list1 = new ArrayList();
 
@@ -153,22 +150,22 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
         ServerResourceMethod serverResourceMethod1 = new ServerResourceMethod(
                 "GET",
                 "",
-                (String[]) stringArray0,
+                stringArray0,
                 null,
                 null,
-                (Set) hashSet0,
+                hashSet0,
                 "hello",
                 "Ljava/lang/String;",
                 "java.lang.String",
-                (MethodParameter[]) methodParameterArray0,
+                methodParameterArray0,
                 true,
                 false,
                 false,
                 false,
                 null,
                 (Supplier) (invoker),
-                (Set) hashSet1,
-                (List) list1,
+                hashSet1,
+                list1,
                 null,
                 false);
         serverResourceMethod1.setRunOnVirtualThread(false);
@@ -176,21 +173,20 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
         String declaringClassName = "org.acme.GreetingResource";
         serverResourceMethod1.setActualDeclaringClassName(declaringClassName);
 
-        serverResourceMethod1.setFileFormNames((Set) hashSet0);
-        ((Collection) resourceClass1.getMethods()).add(serverResourceMethod1);
+        serverResourceMethod1.setFileFormNames(hashSet0);
+        resourceClass1.getMethods().add(serverResourceMethod1);
 
         String className = "org.acme.GreetingResource";
         resourceClass1.setClassName(className);
 
         resourceClass1.setPerRequestResource(false);
-        ((Collection) list0).add(resourceClass1);
+        list0.add(resourceClass1);
 
-        deploymentInfo0.setResourceClasses((List) list0);
+        deploymentInfo0.setResourceClasses(list0);
 
         deploymentInfo0.setCtxResolvers(new ContextResolvers());
 
-        Object customizers = (Collections.singletonList(new SecurityContextOverrideHandler.Customizer()));
-        deploymentInfo0.setGlobalHandlerCustomizers((List) customizers);
+        deploymentInfo0.setGlobalHandlerCustomizers(Collections.singletonList(new SecurityContextOverrideHandler.Customizer()));
 
         deploymentInfo0.setServletPresent(false);
 
@@ -226,9 +222,9 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
         exceptionTypePredicate1.setThrowable((Class<? extends Throwable>) blockingNotAllowedClass);
 
         List list2 = exceptionMapping0.getBlockingProblemPredicates();
-        ((Collection) list2).add(exceptionTypePredicate0);
+        list2.add(exceptionTypePredicate0);
 
-        ((Collection) list2).add(exceptionTypePredicate1);
+        list2.add(exceptionTypePredicate1);
 
         ResourceExceptionMapper resourceExceptionMapper0 = new ResourceExceptionMapper<RuntimeException>();
 
@@ -316,9 +312,9 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
         map1.put("io.quarkus.security.AuthenticationCompletionException", resourceExceptionMapper6);
 
         Set set0 = exceptionMapping0.getUnwrappedExceptions();
-        ((Collection) set0).add("jakarta.transaction.RollbackException");
+        set0.add("jakarta.transaction.RollbackException");
 
-        ((Collection) set0).add("io.quarkus.arc.ArcUndeclaredThrowableException");
+        set0.add("io.quarkus.arc.ArcUndeclaredThrowableException");
 
         deploymentInfo0.setExceptionMapping(exceptionMapping0);
 
@@ -333,7 +329,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
         Function function1 = (Function) (context.getValue("proxykey164"));
         deploymentInfo0.setFactoryCreator(function1);
 
-        deploymentInfo0.setLocatableResourceClasses((List) list1);
+        deploymentInfo0.setLocatableResourceClasses(list1);
 
         ResourceInterceptors resourceInterceptors0 = new ResourceInterceptors();
 
@@ -372,10 +368,10 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
         deploymentInfo0.setResteasyReactiveConfig(resteasyReactiveConfig0);
         context.putValue("proxykey166", resteasyReactiveRecorder0.createDeployment(
                 "/",
-                (DeploymentInfo) deploymentInfo0,
+                deploymentInfo0,
                 (BeanContainer) context.getValue("proxykey103"),
                 (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),
-                (HttpBuildTimeConfig) (Config.HttpBuildTimeConfig),
+                Config.HttpBuildTimeConfig,
                 null,
                 (BeanFactory) context.getValue("proxykey159"),
                 LaunchMode.valueOf("NORMAL"),

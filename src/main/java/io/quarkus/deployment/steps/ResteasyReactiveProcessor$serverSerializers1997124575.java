@@ -5,6 +5,7 @@ import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
+import jakarta.ws.rs.Priorities;
 import jakarta.ws.rs.RuntimeType;
 
 import java.util.ArrayList;
@@ -57,9 +58,9 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
       // Looked up by constant name. The result is the same as RuntimeType.SERVER, and a misspelled
       // name would throw IllegalArgumentException during startup.
       writer.setConstraint(RuntimeType.valueOf("SERVER"));
-      // Every entry in this task uses 5000. Among these built-ins, no entry outranks another by
+      // Every entry in this task uses Priorities.USER. Among these built-ins, no entry outranks another by
       // priority alone.
-      writer.setPriority(5000);
+      writer.setPriority(Priorities.USER);
       recorder.registerWriter((Serialisers) context.getValue("proxykey113"), "io.vertx.core.buffer.Buffer", writer);
       context.putValue("proxykey116", recorder.factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerMutinyBufferMessageBodyWriter", (BeanContainer) context.getValue("proxykey103")));
       ResourceWriter writer6 = new ResourceWriter();
@@ -67,7 +68,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
       writer6.setFactory((BeanFactory) context.getValue("proxykey116"));
       writer6.setBuiltin(true);
       writer6.setConstraint(RuntimeType.valueOf("SERVER"));
-      writer6.setPriority(5000);
+      writer6.setPriority(Priorities.USER);
       recorder.registerWriter((Serialisers) context.getValue("proxykey113"), "io.vertx.mutiny.core.buffer.Buffer", writer6);
       context.putValue("proxykey117", recorder.factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerVertxAsyncFileMessageBodyWriter", (BeanContainer) context.getValue("proxykey103")));
       ResourceWriter writer12 = new ResourceWriter();
@@ -75,7 +76,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
       writer12.setFactory((BeanFactory) context.getValue("proxykey117"));
       writer12.setBuiltin(true);
       writer12.setConstraint(RuntimeType.valueOf("SERVER"));
-      writer12.setPriority(5000);
+      writer12.setPriority(Priorities.USER);
       recorder.registerWriter((Serialisers) context.getValue("proxykey113"), "io.vertx.core.file.AsyncFile", writer12);
       context.putValue("proxykey118", recorder.factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerMutinyAsyncFileMessageBodyWriter", (BeanContainer) context.getValue("proxykey103")));
       ResourceWriter writer18 = new ResourceWriter();
@@ -83,7 +84,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
       writer18.setFactory((BeanFactory) context.getValue("proxykey118"));
       writer18.setBuiltin(true);
       writer18.setConstraint(RuntimeType.valueOf("SERVER"));
-      writer18.setPriority(5000);
+      writer18.setPriority(Priorities.USER);
       recorder.registerWriter((Serialisers) context.getValue("proxykey113"), "io.vertx.mutiny.core.file.AsyncFile", writer18);
       context.putValue("proxykey119", recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.BasicServerJacksonMessageBodyWriter", (BeanContainer) context.getValue("proxykey103")));
       // This one list object is shared by three writers and three readers below. Adding or
@@ -98,7 +99,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
       writer24.setFactory((BeanFactory) context.getValue("proxykey119"));
       writer24.setBuiltin(true);
       writer24.setConstraint(RuntimeType.valueOf("SERVER"));
-      writer24.setPriority(5000);
+      writer24.setPriority(Priorities.USER);
       recorder.registerWriter((Serialisers) context.getValue("proxykey113"), "java.lang.Object", writer24);
       context.putValue("proxykey120", recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayMessageBodyWriter", (BeanContainer) context.getValue("proxykey103")));
       ResourceWriter writer30 = new ResourceWriter();
@@ -106,7 +107,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
       writer30.setFactory((BeanFactory) context.getValue("proxykey120"));
       writer30.setBuiltin(true);
       writer30.setConstraint(RuntimeType.valueOf("SERVER"));
-      writer30.setPriority(5000);
+      writer30.setPriority(Priorities.USER);
       recorder.registerWriter((Serialisers) context.getValue("proxykey113"), "io.vertx.core.json.JsonArray", writer30);
       context.putValue("proxykey121", recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectMessageBodyWriter", (BeanContainer) context.getValue("proxykey103")));
       ResourceWriter writer36 = new ResourceWriter();
@@ -114,7 +115,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
       writer36.setFactory((BeanFactory) context.getValue("proxykey121"));
       writer36.setBuiltin(true);
       writer36.setConstraint(RuntimeType.valueOf("SERVER"));
-      writer36.setPriority(5000);
+      writer36.setPriority(Priorities.USER);
       recorder.registerWriter((Serialisers) context.getValue("proxykey113"), "io.vertx.core.json.JsonObject", writer36);
       context.putValue("proxykey122", recorder.factory("io.quarkus.resteasy.reactive.server.runtime.QuarkusServerPathBodyHandler", (BeanContainer) context.getValue("proxykey103")));
       // Path reading uses QuarkusServerPathBodyHandler. Path writing further down uses
@@ -124,7 +125,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
       reader.setFactory((BeanFactory) context.getValue("proxykey122"));
       reader.setBuiltin(true);
       reader.setConstraint(RuntimeType.valueOf("SERVER"));
-      reader.setPriority(5000);
+      reader.setPriority(Priorities.USER);
       recorder.registerReader((Serialisers) context.getValue("proxykey113"), "java.nio.file.Path", reader);
       context.putValue("proxykey123", recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.ServerJacksonMessageBodyReader", (BeanContainer) context.getValue("proxykey103")));
       ResourceReader reader6 = new ResourceReader();
@@ -132,7 +133,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
       reader6.setFactory((BeanFactory) context.getValue("proxykey123"));
       reader6.setBuiltin(true);
       reader6.setConstraint(RuntimeType.valueOf("SERVER"));
-      reader6.setPriority(5000);
+      reader6.setPriority(Priorities.USER);
       // First of two readers for java.lang.Object. It covers the JSON media types, and the
       // text/plain one is completed in deploy_1.
       recorder.registerReader((Serialisers) context.getValue("proxykey113"), "java.lang.Object", reader6);
@@ -142,7 +143,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
       reader12.setFactory((BeanFactory) context.getValue("proxykey124"));
       reader12.setBuiltin(true);
       reader12.setConstraint(RuntimeType.valueOf("SERVER"));
-      reader12.setPriority(5000);
+      reader12.setPriority(Priorities.USER);
       recorder.registerReader((Serialisers) context.getValue("proxykey113"), "io.vertx.core.json.JsonArray", reader12);
       context.putValue("proxykey125", recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectMessageBodyReader", (BeanContainer) context.getValue("proxykey103")));
       ResourceReader reader18 = new ResourceReader();
@@ -150,7 +151,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
       reader18.setFactory((BeanFactory) context.getValue("proxykey125"));
       reader18.setBuiltin(true);
       reader18.setConstraint(RuntimeType.valueOf("SERVER"));
-      reader18.setPriority(5000);
+      reader18.setPriority(Priorities.USER);
       recorder.registerReader((Serialisers) context.getValue("proxykey113"), "io.vertx.core.json.JsonObject", reader18);
       context.putValue("proxykey126", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer) context.getValue("proxykey103")));
       // From here on, every entry leaves the constraint unset, except the final Object reader,
@@ -159,7 +160,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
       writer42.setMediaTypeStrings(Collections.singletonList("text/plain"));
       writer42.setFactory((BeanFactory) context.getValue("proxykey126"));
       writer42.setBuiltin(true);
-      writer42.setPriority(5000);
+      writer42.setPriority(Priorities.USER);
       recorder.registerWriter((Serialisers) context.getValue("proxykey113"), "java.lang.String", writer42);
       // This handler class is registered again for another type. Each registration gets its own
       // factory call and its own context key, even when the class name repeats.
@@ -168,35 +169,35 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
       writer47.setMediaTypeStrings(Collections.singletonList("text/plain"));
       writer47.setFactory((BeanFactory) context.getValue("proxykey127"));
       writer47.setBuiltin(true);
-      writer47.setPriority(5000);
+      writer47.setPriority(Priorities.USER);
       recorder.registerWriter((Serialisers) context.getValue("proxykey113"), "java.lang.Number", writer47);
       context.putValue("proxykey128", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer) context.getValue("proxykey103")));
       ResourceWriter writer52 = new ResourceWriter();
       writer52.setMediaTypeStrings(Collections.singletonList("text/plain"));
       writer52.setFactory((BeanFactory) context.getValue("proxykey128"));
       writer52.setBuiltin(true);
-      writer52.setPriority(5000);
+      writer52.setPriority(Priorities.USER);
       recorder.registerWriter((Serialisers) context.getValue("proxykey113"), "java.lang.Boolean", writer52);
       context.putValue("proxykey129", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer) context.getValue("proxykey103")));
       ResourceWriter writer57 = new ResourceWriter();
       writer57.setMediaTypeStrings(Collections.singletonList("text/plain"));
       writer57.setFactory((BeanFactory) context.getValue("proxykey129"));
       writer57.setBuiltin(true);
-      writer57.setPriority(5000);
+      writer57.setPriority(Priorities.USER);
       recorder.registerWriter((Serialisers) context.getValue("proxykey113"), "java.lang.Character", writer57);
       context.putValue("proxykey130", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer) context.getValue("proxykey103")));
       ResourceWriter writer62 = new ResourceWriter();
       writer62.setMediaTypeStrings(Collections.singletonList("*/*"));
       writer62.setFactory((BeanFactory) context.getValue("proxykey130"));
       writer62.setBuiltin(true);
-      writer62.setPriority(5000);
+      writer62.setPriority(Priorities.USER);
       recorder.registerWriter((Serialisers) context.getValue("proxykey113"), "java.lang.Object", writer62);
       context.putValue("proxykey131", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerCharArrayMessageBodyHandler", (BeanContainer) context.getValue("proxykey103")));
       ResourceWriter writer67 = new ResourceWriter();
       writer67.setMediaTypeStrings(Collections.singletonList("text/plain"));
       writer67.setFactory((BeanFactory) context.getValue("proxykey131"));
       writer67.setBuiltin(true);
-      writer67.setPriority(5000);
+      writer67.setPriority(Priorities.USER);
       // "[C" is the JVM binary name for char[], as Class.getName reports it.
       recorder.registerWriter((Serialisers) context.getValue("proxykey113"), "[C", writer67);
       context.putValue("proxykey132", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerByteArrayMessageBodyHandler", (BeanContainer) context.getValue("proxykey103")));
@@ -204,7 +205,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
       writer72.setMediaTypeStrings(Collections.singletonList("*/*"));
       writer72.setFactory((BeanFactory) context.getValue("proxykey132"));
       writer72.setBuiltin(true);
-      writer72.setPriority(5000);
+      writer72.setPriority(Priorities.USER);
       // "[B" is the JVM binary name for byte[]. The same name is used for the byte-array reader
       // below.
       recorder.registerWriter((Serialisers) context.getValue("proxykey113"), "[B", writer72);
@@ -213,7 +214,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
       writer77.setMediaTypeStrings(Collections.singletonList("application/x-www-form-urlencoded"));
       writer77.setFactory((BeanFactory) context.getValue("proxykey133"));
       writer77.setBuiltin(true);
-      writer77.setPriority(5000);
+      writer77.setPriority(Priorities.USER);
       // Maps are written only for form-urlencoded. Other media types are not matched by this
       // entry.
       recorder.registerWriter((Serialisers) context.getValue("proxykey113"), "jakarta.ws.rs.core.MultivaluedMap", writer77);
@@ -222,35 +223,35 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
       writer82.setMediaTypeStrings(Collections.singletonList("*/*"));
       writer82.setFactory((BeanFactory) context.getValue("proxykey134"));
       writer82.setBuiltin(true);
-      writer82.setPriority(5000);
+      writer82.setPriority(Priorities.USER);
       recorder.registerWriter((Serialisers) context.getValue("proxykey113"), "java.io.InputStream", writer82);
       context.putValue("proxykey135", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.StreamingOutputMessageBodyWriter", (BeanContainer) context.getValue("proxykey103")));
       ResourceWriter writer87 = new ResourceWriter();
       writer87.setMediaTypeStrings(Collections.singletonList("*/*"));
       writer87.setFactory((BeanFactory) context.getValue("proxykey135"));
       writer87.setBuiltin(true);
-      writer87.setPriority(5000);
+      writer87.setPriority(Priorities.USER);
       recorder.registerWriter((Serialisers) context.getValue("proxykey113"), "jakarta.ws.rs.core.StreamingOutput", writer87);
       context.putValue("proxykey136", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerReaderBodyHandler", (BeanContainer) context.getValue("proxykey103")));
       ResourceWriter writer92 = new ResourceWriter();
       writer92.setMediaTypeStrings(Collections.singletonList("*/*"));
       writer92.setFactory((BeanFactory) context.getValue("proxykey136"));
       writer92.setBuiltin(true);
-      writer92.setPriority(5000);
+      writer92.setPriority(Priorities.USER);
       recorder.registerWriter((Serialisers) context.getValue("proxykey113"), "java.io.Reader", writer92);
       context.putValue("proxykey137", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFileBodyHandler", (BeanContainer) context.getValue("proxykey103")));
       ResourceWriter writer97 = new ResourceWriter();
       writer97.setMediaTypeStrings(Collections.singletonList("*/*"));
       writer97.setFactory((BeanFactory) context.getValue("proxykey137"));
       writer97.setBuiltin(true);
-      writer97.setPriority(5000);
+      writer97.setPriority(Priorities.USER);
       recorder.registerWriter((Serialisers) context.getValue("proxykey113"), "java.io.File", writer97);
       context.putValue("proxykey138", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFilePartBodyHandler", (BeanContainer) context.getValue("proxykey103")));
       ResourceWriter writer102 = new ResourceWriter();
       writer102.setMediaTypeStrings(Collections.singletonList("*/*"));
       writer102.setFactory((BeanFactory) context.getValue("proxykey138"));
       writer102.setBuiltin(true);
-      writer102.setPriority(5000);
+      writer102.setPriority(Priorities.USER);
       recorder.registerWriter((Serialisers) context.getValue("proxykey113"), "org.jboss.resteasy.reactive.FilePart", writer102);
       context.putValue("proxykey139", recorder.factory("org.jboss.resteasy.reactive.server.core.multipart.MultipartMessageBodyWriter", (BeanContainer) context.getValue("proxykey103")));
       ResourceWriter writer107 = new ResourceWriter();
@@ -258,70 +259,70 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
       writer107.setMediaTypeStrings(Collections.singletonList("multipart/form-data"));
       writer107.setFactory((BeanFactory) context.getValue("proxykey139"));
       writer107.setBuiltin(true);
-      writer107.setPriority(5000);
+      writer107.setPriority(Priorities.USER);
       recorder.registerWriter((Serialisers) context.getValue("proxykey113"), "org.jboss.resteasy.reactive.server.multipart.MultipartFormDataOutput", writer107);
       context.putValue("proxykey140", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerPathBodyHandler", (BeanContainer) context.getValue("proxykey103")));
       ResourceWriter writer112 = new ResourceWriter();
       writer112.setMediaTypeStrings(Collections.singletonList("*/*"));
       writer112.setFactory((BeanFactory) context.getValue("proxykey140"));
       writer112.setBuiltin(true);
-      writer112.setPriority(5000);
+      writer112.setPriority(Priorities.USER);
       recorder.registerWriter((Serialisers) context.getValue("proxykey113"), "java.nio.file.Path", writer112);
       context.putValue("proxykey141", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerPathPartBodyHandler", (BeanContainer) context.getValue("proxykey103")));
       ResourceWriter writer117 = new ResourceWriter();
       writer117.setMediaTypeStrings(Collections.singletonList("*/*"));
       writer117.setFactory((BeanFactory) context.getValue("proxykey141"));
       writer117.setBuiltin(true);
-      writer117.setPriority(5000);
+      writer117.setPriority(Priorities.USER);
       recorder.registerWriter((Serialisers) context.getValue("proxykey113"), "org.jboss.resteasy.reactive.PathPart", writer117);
       context.putValue("proxykey142", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer) context.getValue("proxykey103")));
       ResourceReader reader24 = new ResourceReader();
       reader24.setMediaTypeStrings(Collections.singletonList("*/*"));
       reader24.setFactory((BeanFactory) context.getValue("proxykey142"));
       reader24.setBuiltin(true);
-      reader24.setPriority(5000);
+      reader24.setPriority(Priorities.USER);
       recorder.registerReader((Serialisers) context.getValue("proxykey113"), "java.lang.String", reader24);
       context.putValue("proxykey143", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerBooleanMessageBodyHandler", (BeanContainer) context.getValue("proxykey103")));
       ResourceReader reader29 = new ResourceReader();
       reader29.setMediaTypeStrings(Collections.singletonList("text/plain"));
       reader29.setFactory((BeanFactory) context.getValue("proxykey143"));
       reader29.setBuiltin(true);
-      reader29.setPriority(5000);
+      reader29.setPriority(Priorities.USER);
       recorder.registerReader((Serialisers) context.getValue("proxykey113"), "java.lang.Boolean", reader29);
       context.putValue("proxykey144", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerCharacterMessageBodyHandler", (BeanContainer) context.getValue("proxykey103")));
       ResourceReader reader34 = new ResourceReader();
       reader34.setMediaTypeStrings(Collections.singletonList("text/plain"));
       reader34.setFactory((BeanFactory) context.getValue("proxykey144"));
       reader34.setBuiltin(true);
-      reader34.setPriority(5000);
+      reader34.setPriority(Priorities.USER);
       recorder.registerReader((Serialisers) context.getValue("proxykey113"), "java.lang.Character", reader34);
       context.putValue("proxykey145", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerNumberMessageBodyHandler", (BeanContainer) context.getValue("proxykey103")));
       ResourceReader reader39 = new ResourceReader();
       reader39.setMediaTypeStrings(Collections.singletonList("text/plain"));
       reader39.setFactory((BeanFactory) context.getValue("proxykey145"));
       reader39.setBuiltin(true);
-      reader39.setPriority(5000);
+      reader39.setPriority(Priorities.USER);
       recorder.registerReader((Serialisers) context.getValue("proxykey113"), "java.lang.Number", reader39);
       context.putValue("proxykey146", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerInputStreamMessageBodyHandler", (BeanContainer) context.getValue("proxykey103")));
       ResourceReader reader44 = new ResourceReader();
       reader44.setMediaTypeStrings(Collections.singletonList("*/*"));
       reader44.setFactory((BeanFactory) context.getValue("proxykey146"));
       reader44.setBuiltin(true);
-      reader44.setPriority(5000);
+      reader44.setPriority(Priorities.USER);
       recorder.registerReader((Serialisers) context.getValue("proxykey113"), "java.io.InputStream", reader44);
       context.putValue("proxykey147", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerReaderBodyHandler", (BeanContainer) context.getValue("proxykey103")));
       ResourceReader reader49 = new ResourceReader();
       reader49.setMediaTypeStrings(Collections.singletonList("*/*"));
       reader49.setFactory((BeanFactory) context.getValue("proxykey147"));
       reader49.setBuiltin(true);
-      reader49.setPriority(5000);
+      reader49.setPriority(Priorities.USER);
       recorder.registerReader((Serialisers) context.getValue("proxykey113"), "java.io.Reader", reader49);
       context.putValue("proxykey148", recorder.factory("io.quarkus.resteasy.reactive.server.runtime.QuarkusServerFileBodyHandler", (BeanContainer) context.getValue("proxykey103")));
       ResourceReader reader54 = new ResourceReader();
       reader54.setMediaTypeStrings(Collections.singletonList("*/*"));
       reader54.setFactory((BeanFactory) context.getValue("proxykey148"));
       reader54.setBuiltin(true);
-      reader54.setPriority(5000);
+      reader54.setPriority(Priorities.USER);
       // File reading uses QuarkusServerFileBodyHandler, while the File writer above uses
       // ServerFileBodyHandler.
       recorder.registerReader((Serialisers) context.getValue("proxykey113"), "java.io.File", reader54);
@@ -330,7 +331,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
       reader59.setMediaTypeStrings(Collections.singletonList("*/*"));
       reader59.setFactory((BeanFactory) context.getValue("proxykey149"));
       reader59.setBuiltin(true);
-      reader59.setPriority(5000);
+      reader59.setPriority(Priorities.USER);
       recorder.registerReader((Serialisers) context.getValue("proxykey113"), "[B", reader59);
       // This factory is stored now but attached only in deploy_1. The key must keep the same name
       // in both methods.
@@ -353,7 +354,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
       ((ResourceReader)holder[0]).setFactory((BeanFactory) context.getValue("proxykey150"));
       ((ResourceReader)holder[0]).setBuiltin(true);
       ((ResourceReader)holder[0]).setConstraint(RuntimeType.valueOf("SERVER"));
-      ((ResourceReader)holder[0]).setPriority(5000);
+      ((ResourceReader)holder[0]).setPriority(Priorities.USER);
       ((ResteasyReactiveRecorder)holder[1]).registerReader((Serialisers) context.getValue("proxykey113"), "java.lang.Object", (ResourceReader)holder[0]);
   }
   /**
